@@ -20,3 +20,9 @@ data class DriverDeviceItem(
     @SerializedName("vehicle") val vehicle: LatestVehicle?,
     @SerializedName("latestLocation") val latestLocation: LatestLocation?
 )
+
+data class DeviceData(@SerializedName("id") val id: String?)
+
+data class LatestVehicle(@SerializedName("id") val id: String?)
+
+data class LatestLocation(@SerializedName("lat") val lat: Double?, @SerializedName("lon") val lon: Double?)
