@@ -5,3 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class Telemetry(
     @SerializedName("snapshots") val snapshots: List<Map<String, Any>>?
 )
+
+data class TelemetryLocations(
+    @SerializedName("locations") val locations: List<LatestLocation>?
+)

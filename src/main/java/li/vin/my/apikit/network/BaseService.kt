@@ -14,10 +14,7 @@ abstract class BaseService<T> {
     abstract fun createCall()
 
     companion object {
-        fun <S> createService(serviceClass: Class<S>, host: String): S = Retrofit.Builder()
-            .baseUrl(host)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(serviceClass)
+        fun <S> createService(serviceClass: Class<S>, host: String): S =
+            Retrofit.Builder().baseUrl(host).addConverterFactory(GsonConverterFactory.create()).build().create(serviceClass)
     }
 }

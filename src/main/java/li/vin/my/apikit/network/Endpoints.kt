@@ -1,6 +1,6 @@
 package li.vin.my.apikit.network
 
 object Endpoints {
-    /** Base URL of the telemetry server, ending in `/`; the caller sets it. */
+    /** The caller's server, ending in `/`. */
     lateinit var telemetrySnapshotUrl: String
 }
