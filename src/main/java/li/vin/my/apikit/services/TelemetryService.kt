@@ -16,8 +16,8 @@ class TelemetryService(
      * call without sending it.
      */
     override fun createCall () {
-        val request = createService(TelemetryAPI::class.java, host = Endpoints.telemetrySnapshotUrl)
-        this.call = request.getTelemetry(this.driverId,this.vehicleId, fields, limit, this.authToken)
+        val api = createService(TelemetryAPI::class.java, host = Endpoints.telemetrySnapshotUrl)
+        this.call = api.getTelemetry(this.driverId,this.vehicleId, fields, limit, this.authToken)
     }
 
 }
